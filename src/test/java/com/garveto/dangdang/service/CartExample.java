@@ -30,7 +30,7 @@ public class CartExample {
 	}
 
 	private static void print(String regName, ShoppingCart cart) {
-		System.out.println(regName + "的购物车: " + cart.getBooks().size() + "种图书");
+		System.out.println(regName + ": " + cart.getBooks().size() + " book(s)");
 		for (Book b : cart.getBooks())
 			System.out.println("  " + b.getName() + " x " + cart.getQuantity(b.getId()));
 	}
