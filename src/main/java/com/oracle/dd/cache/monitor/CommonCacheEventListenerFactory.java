@@ -15,8 +15,7 @@ public class CommonCacheEventListenerFactory extends CacheEventListenerFactory {
 	 * The params are ignored, and each configured cache gets its own listener.
 	 */
 	public CacheEventListener createCacheEventListener(Properties params) {
-		CartCacheEventListener listener = new CartCacheEventListener();
-		return listener;
+		return new CartCacheEventListener();
 	}
 
 
